@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.7.10 (net.minecraft, SRG names): only what the mod calls; not part of the jar.
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent {
+
+	private final String text;
+
+	public ChatComponentText(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String func_150260_c() {
+		return text;
+	}
+}
