@@ -247,7 +247,7 @@ public class CommandTimer extends CommandBase {
 					}
 				} else if(args[1].equalsIgnoreCase("yoffset")) {
 					if(args.length < 3) {
-						throw new WrongUsageException("commands.timer.position.xoffset.usage");
+						throw new WrongUsageException("commands.timer.position.yoffset.usage");
 					} else {
 						TimerMod.serverInfo.offsetY = (int)func_110666_a(sender, TimerMod.serverInfo.offsetY, args[2]);
 						TimerMod.serverInfo.markDirtyAndUpdate();
