@@ -1,5 +1,6 @@
 package com.galrator.timer;
 
+import com.galrator.timer.network.PacketHandlerClient;
 import com.galrator.timer.network.SToCMessage;
 
 import io.netty.buffer.Unpooled;
@@ -124,8 +125,8 @@ public class TimerInfoServer extends TimerInfo {
 	public void sendAllInfoToClient(EntityPlayerMP player) {
         PacketBuffer out = new PacketBuffer(Unpooled.buffer());
         
-        // Message type 0 is the full state; type 1 carries only the time.
-        out.writeInt(0);
+        // ALLINFO is the full state; TIME carries only the time.
+        out.writeInt(PacketHandlerClient.ALLINFO);
         out.writeLong(TimerMod.serverInfo.timeTicks);
         out.writeBoolean(TimerMod.serverInfo.display);
         out.writeBoolean(TimerMod.serverInfo.countDown);
@@ -162,7 +163,7 @@ public class TimerInfoServer extends TimerInfo {
 	public void sendTimeToClient() {
         PacketBuffer out = new PacketBuffer(Unpooled.buffer());
         
-        out.writeInt(1);
+        out.writeInt(PacketHandlerClient.TIME);
         out.writeLong(TimerMod.serverInfo.timeTicks);
         
         SToCMessage packet = new SToCMessage(out);
