@@ -22,7 +22,7 @@ public class TimerEventHandlerClient {
 				stringToRender = TimerMod.clientInfo.doneMessage;
 			}
 			else {
-				stringToRender = TimerMod.clientInfo.countMessage + " " + TimerInfoClient.ticksToStringTime(TimerMod.clientInfo.timeTicks);
+				stringToRender = TimerMod.clientInfo.countMessage + " " + TimerInfo.ticksToStringTime(TimerMod.clientInfo.timeTicks);
 			}
 			
 			int width = resolution.func_78326_a();

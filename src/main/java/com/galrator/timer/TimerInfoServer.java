@@ -104,7 +104,7 @@ public class TimerInfoServer extends TimerInfo {
 		// HashMap order, so the order of entries in the saved list can change between saves.
 		for(Long time : commandMap.keySet()) {
 			ArrayList<String> stringList = commandMap.get(time);
-			String timeString = TimerInfoClient.ticksToStringTime(time);
+			String timeString = TimerInfo.ticksToStringTime(time);
 			for(String command : stringList) {
 				// Written as "time-command" so loadCommandMap can read it back.
 				commandList.add(timeString + "-" + command);
