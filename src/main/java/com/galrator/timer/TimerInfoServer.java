@@ -111,8 +111,7 @@ public class TimerInfoServer extends TimerInfo {
 			}
 		}
 		
-		String[] commandArray = new String[0];
-		prop.set(commandList.toArray(commandArray));
+		prop.set(commandList.toArray(new String[0]));
 		
 		TimerMod.config.save();
 	}
