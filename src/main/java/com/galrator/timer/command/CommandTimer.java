@@ -282,27 +282,27 @@ public class CommandTimer extends CommandBase {
 	}
 
 	@Override
-    public List func_71516_a(ICommandSender sender, String[] command)
+    public List func_71516_a(ICommandSender sender, String[] args)
     {
 		// Suggestions are given only for the first word and for the fixed words of message,
 		// command and position. Every other case returns null.
-		if(command.length == 1) {
-			return CommandBase.func_71530_a(command, new String[]{"display", "countDirection", "start", "stop", "pause", "set", "add", "message", "command", "position", "color"});
-		} else if(command[0].equalsIgnoreCase("message")) {
-			if(command.length == 2) {
-				return CommandBase.func_71530_a(command, new String[]{"counter", "finished"});
+		if(args.length == 1) {
+			return CommandBase.func_71530_a(args, new String[]{"display", "countDirection", "start", "stop", "pause", "set", "add", "message", "command", "position", "color"});
+		} else if(args[0].equalsIgnoreCase("message")) {
+			if(args.length == 2) {
+				return CommandBase.func_71530_a(args, new String[]{"counter", "finished"});
 			}
-		} else if(command[0].equalsIgnoreCase("command")) {
-			if(command.length == 2) {
-				return CommandBase.func_71530_a(command, new String[]{"display", "add", "load", "remove", "removeAll"});
+		} else if(args[0].equalsIgnoreCase("command")) {
+			if(args.length == 2) {
+				return CommandBase.func_71530_a(args, new String[]{"display", "add", "load", "remove", "removeAll"});
 			}
-		} else if(command[0].equalsIgnoreCase("position")) {
-			if(command.length == 2) {
-				return CommandBase.func_71530_a(command, new String[]{"screen", "xoffset", "yoffset"});
-			} else if(command.length == 3 && command[1].equalsIgnoreCase("screen")) {
-				return CommandBase.func_71530_a(command, new String[]{"bottom", "middle", "top"});
-			} else if(command.length == 4 && command[1].equalsIgnoreCase("screen")) {
-				return CommandBase.func_71530_a(command, new String[]{"left", "middle", "right"});
+		} else if(args[0].equalsIgnoreCase("position")) {
+			if(args.length == 2) {
+				return CommandBase.func_71530_a(args, new String[]{"screen", "xoffset", "yoffset"});
+			} else if(args.length == 3 && args[1].equalsIgnoreCase("screen")) {
+				return CommandBase.func_71530_a(args, new String[]{"bottom", "middle", "top"});
+			} else if(args.length == 4 && args[1].equalsIgnoreCase("screen")) {
+				return CommandBase.func_71530_a(args, new String[]{"left", "middle", "right"});
 			}
 		}
 		return null;
